@@ -1,0 +1,70 @@
+package app.moreapps;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import g.l.b.b_2;
+
+import java.util.HashMap;
+
+/**
+ * Bottom sheet with three rows, each given its own click listener once its view exists.
+ */
+public final class MoreAppsBottomSheet extends d.d.b.c.g.e_2 {
+   public HashMap _$_findViewCache;
+
+   /**
+    * Lookups are cached by id; until the root view exists, nothing is cached and null is returned.
+    */
+   public View _$_findCachedViewById(int id) {
+      if (this._$_findViewCache == null) {
+         this._$_findViewCache = new HashMap();
+      }
+
+      View view = (View)this._$_findViewCache.get(id);
+      if (view == null) {
+         View rootView = this.F;
+         if (rootView == null) {
+            return null;
+         }
+
+         view = rootView.findViewById(id);
+         // A null result is stored too, but the next call still misses and searches again.
+         this._$_findViewCache.put(id, view);
+      }
+
+      return view;
+   }
+
+   @Override
+   public void R() {
+      // Clearing the cache keeps views from an earlier view tree from being returned later.
+      super.R();
+      HashMap cache = this._$_findViewCache;
+      if (cache != null) {
+         cache.clear();
+      }
+
+   }
+
+   @Override
+   public void e0(View view, Bundle bundle) {
+      // The listeners differ only by index 0, 1 and 2; each cast needs a ConstraintLayout behind
+      // its id.
+      b_2.e(view, "view");
+      ((ConstraintLayout)this._$_findCachedViewById(com.dorvator.livewallpaperpro.R.id.clPhotoPuzzle)).setOnClickListener(new unnamed.MoreAppsClickListener(0, this));
+      ((ConstraintLayout)this._$_findCachedViewById(com.dorvator.livewallpaperpro.R.id.clHdWallpapers)).setOnClickListener(new unnamed.MoreAppsClickListener(1, this));
+      ((ConstraintLayout)this._$_findCachedViewById(com.dorvator.livewallpaperpro.R.id.clImageOptimizer)).setOnClickListener(new unnamed.MoreAppsClickListener(2, this));
+   }
+
+   @Override
+   public View P(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+      b_2.e(inflater, "inflater");
+      // Passing false leaves the inflated view unattached; the caller adds it to the hierarchy.
+      return inflater.inflate(com.dorvator.livewallpaperpro.R.layout.fragment_more_apps_bottom_sheet, container, false);
+   }
+}
