@@ -242,11 +242,28 @@ public final class WallpaperAppComponent extends AppComponentBase {
 
       private ActivityBuilder() {
       }
+
+      @Override
+      public ActivityBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+      }
+
+      @Override
+      public MainActivityInjector build() {
+        AppUtils.checkBuilderRequirement(activity, Activity.class);
+        return new MainActivityInjector(activity);
+      }
     }
   }
 
   public final class ChildComponentBuilder implements e.a.a.c.a.b_2 {
     private ChildComponentBuilder() {
+    }
+
+    @Override
+    public ActivityComponentImpl build() {
+      return new ActivityComponentImpl();
     }
   }
 

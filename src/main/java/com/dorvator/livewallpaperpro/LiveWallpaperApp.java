@@ -2,9 +2,9 @@ package com.dorvator.livewallpaperpro;
 
 import d.d.b.b.a.o;
 import d.d.d.w.a;
-import app.wallpaper.b_2;
+import app.wallpaper.BaseApplication;
 
-public final class LiveWallpaperApp extends b_2 {
+public final class LiveWallpaperApp extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();

@@ -1,0 +1,6 @@
+// Stand-in for Retrofit's OptionalConverterFactory.
+package j;
+
+public final class t {
+   public static final t a = new t();
+}
