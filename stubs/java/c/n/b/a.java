@@ -16,7 +16,7 @@ public final class a {
    }
 
    public void e(int containerId, m fragment, String tag, int op) {
-      ops.add(() -> manager.add(fragment, tag, containerId));
+      ops.add(() -> manager.add(fragment, containerId));
    }
 
    public int d(boolean allowStateLoss) {

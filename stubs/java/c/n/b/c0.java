@@ -18,9 +18,8 @@ public class c0 {
       return new ArrayList<>(added);
    }
 
-   void add(m fragment, String tag, int containerId) {
+   void add(m fragment, int containerId) {
       added.add(fragment);
-      fragment.tag = tag;
       fragment.attach(host, containerId == 0 ? null : (ViewGroup) host.findViewById(containerId));
    }
 

@@ -12,7 +12,6 @@ public class m {
    public boolean l;
    public boolean z;
    public View F;
-   public String tag;
    private c0 childManager;
 
    public Context j() {
