@@ -96,13 +96,16 @@ public final class GIFLiveWallpaperService extends WallpaperService {
                             movieHeight = (float) currentMovie.height();
                         }
 
-                        // Stretch the GIF over the whole surface.
-                        float scaleX = surfaceWidth / movieWidth;
-                        float scaleY = surfaceHeight / movieHeight;
+                        // Stretch the GIF over the whole surface; with no movie decoded there is
+                        // nothing to scale, and the frame stays empty.
+                        if (movieWidth != null && movieHeight != null) {
+                            float scaleX = surfaceWidth / movieWidth;
+                            float scaleY = surfaceHeight / movieHeight;
 
-                        // Width and height scale independently, so aspect ratio is not kept: a
-                        // 500x500 GIF on a 1080x1920 surface scales by 2.16 and 3.84.
-                        it.scale(scaleX, scaleY);
+                            // Width and height scale independently, so aspect ratio is not kept: a
+                            // 500x500 GIF on a 1080x1920 surface scales by 2.16 and 3.84.
+                            it.scale(scaleX, scaleY);
+                        }
 
                         movie = GIFLiveWallpaperService.this.movie;
 

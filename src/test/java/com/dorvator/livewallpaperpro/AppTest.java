@@ -1,10 +1,10 @@
 package com.dorvator.livewallpaperpro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import app.main.GifListLoader;
@@ -12,7 +12,11 @@ import app.wallpaper.WallpaperAppComponent;
 
 import com.dorvator.livewallpaperpro.adapters.GifFirebaseRecyclerAdapter;
 import com.dorvator.livewallpaperpro.firebase.MyFirebaseMessagingService;
+import com.dorvator.livewallpaperpro.pojo.GifDetail;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.gson.Gson;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,24 +52,29 @@ public class AppTest {
    }
 
    @Test
-   public void pushMessageToastsItsDataWithoutReservedKeys() {
+   public void pushMessageToastsItsDataWithoutReservedKeys() throws Exception {
       Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
             .putExtra("title", "Hello").putExtra("from", "sender").putExtra("google.sent_time", "1")
             .putExtra("gcm.n.e", "1").putExtra("collapse_key", "app");
       Robolectric.buildService(MyFirebaseMessagingService.class, message).create().startCommand(0, 1);
+      Feed.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
       assertEquals("Message Received {title=Hello}", ShadowToast.getTextOfLatestToast());
 
       Intent token = new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "abc123");
       Robolectric.buildService(MyFirebaseMessagingService.class, token).create().startCommand(0, 2);
+      Feed.waitUntil(() -> !ShadowLog.getLogsForTag("token").isEmpty());
       assertEquals("abc123", ShadowLog.getLogsForTag("token").get(0).msg);
    }
 
    @Test
-   public void firebaseAdapterMakesGifHolders() {
+   public void firebaseAdapterBindsEntriesToGifCards() {
       FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
-      GifFirebaseRecyclerAdapter.GifViewHolder holder =
-            new GifFirebaseRecyclerAdapter(new FirebaseRecyclerOptions<>()).onCreateViewHolder(parent, 0);
-      assertNotNull(holder.gifImage);
-      assertNotNull(holder.cardView);
+      GifFirebaseRecyclerAdapter adapter = new GifFirebaseRecyclerAdapter(new FirebaseRecyclerOptions<>());
+      GifFirebaseRecyclerAdapter.GifViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+      GifDetail entry = new Gson().fromJson("{gifName: 'Red Circle', adRequired: 0, gifUrl: 'file:"
+            + new File("stubs/feed/data/gifs").listFiles()[0].getAbsolutePath() + "'}", GifDetail.class);
+      adapter.onBindViewHolder(holder, 0, entry);
+      assertEquals("Red Circle", holder.titleText.getText().toString());
+      assertEquals(View.GONE, holder.adRequireText.getVisibility());
    }
 }

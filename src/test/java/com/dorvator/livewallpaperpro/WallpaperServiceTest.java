@@ -27,9 +27,6 @@ public class WallpaperServiceTest {
    @Test
    public void engineDrawsTheDownloadedGifWhileVisible() throws Exception {
       GIFLiveWallpaperService service = Robolectric.setupService(GIFLiveWallpaperService.class);
-      File gif = new File(service.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "abroliza/liveWallpaper.gif");
-      gif.getParentFile().mkdirs();
-      Files.copy(new File("stubs/feed/data/gifs").listFiles()[0].toPath(), gif.toPath());
       AtomicInteger frames = new AtomicInteger();
       // The wallpaper system's part: a surface whose canvas is a bitmap, sized and made visible.
       SurfaceHolder holder = (SurfaceHolder) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -40,6 +37,18 @@ public class WallpaperServiceTest {
                }
                return null;
             });
+      // No GIF downloaded yet: the first frame leaves the surface empty instead of crashing.
+      WallpaperService.Engine empty = service.onCreateEngine();
+      empty.onCreate(holder);
+      empty.onSurfaceChanged(holder, 0, 300, 600);
+      empty.onVisibilityChanged(true);
+      Feed.waitUntil(() -> frames.get() > 0);
+      empty.onVisibilityChanged(false);
+      frames.set(0);
+
+      File gif = new File(service.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "abroliza/liveWallpaper.gif");
+      gif.getParentFile().mkdirs();
+      Files.copy(new File("stubs/feed/data/gifs").listFiles()[0].toPath(), gif.toPath());
       WallpaperService.Engine engine = service.onCreateEngine();
       engine.onCreate(holder);
       engine.onSurfaceChanged(holder, 0, 300, 600);

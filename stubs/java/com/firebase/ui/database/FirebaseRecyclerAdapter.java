@@ -1,4 +1,5 @@
-// Stand-in for FirebaseUI's FirebaseRecyclerAdapter (no database server here): its constructor and view-holder factory.
+// Stand-in for FirebaseUI's FirebaseRecyclerAdapter (no database server here): its constructor, view-holder factory
+// and bind method.
 package com.firebase.ui.database;
 
 import android.view.ViewGroup;
@@ -10,4 +11,6 @@ public abstract class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHol
    }
 
    public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+   protected abstract void onBindViewHolder(VH holder, int position, T model);
 }

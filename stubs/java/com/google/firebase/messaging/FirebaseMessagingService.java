@@ -1,4 +1,5 @@
-// Stand-in for Firebase's FirebaseMessagingService: a new-token intent goes to g(token), any other to e(message).
+// Stand-in for Firebase's FirebaseMessagingService: on a background worker thread, as the real one, a new-token
+// intent goes to g(token), any other to e(message).
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -7,15 +8,22 @@ import android.os.IBinder;
 
 import d.d.d.x.s;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 public class FirebaseMessagingService extends Service {
+   private final ExecutorService worker = Executors.newSingleThreadExecutor();
+
    @Override
    public int onStartCommand(Intent intent, int flags, int startId) {
-      if ("com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
-         g(intent.getStringExtra("token"));
-      } else {
-         e(new s(intent.getExtras()));
-      }
-      stopSelf(startId);
+      worker.execute(() -> {
+         if ("com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
+            g(intent.getStringExtra("token"));
+         } else {
+            e(new s(intent.getExtras()));
+         }
+         stopSelf(startId);
+      });
       return START_NOT_STICKY;
    }
 

@@ -1,5 +1,7 @@
 package com.dorvator.livewallpaperpro.adapters;
 
+import android.content.Context;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +46,24 @@ public final class GifFirebaseRecyclerAdapter extends FirebaseRecyclerAdapter<Gi
 
     public GifFirebaseRecyclerAdapter(FirebaseRecyclerOptions<GifDetail> options) {
         super(options);
+    }
+
+    /**
+     * Shows the entry's name, its ad label only when adRequired equals 1, and its GIF.
+     */
+    @Override
+    public void onBindViewHolder(GifViewHolder holder, int position, GifDetail model) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(model, "model");
+        holder.titleText.setText(model.getGifName());
+        Long adRequired = model.getAdRequired();
+        holder.adRequireText.setVisibility(adRequired != null && adRequired == 1L ? View.VISIBLE : View.GONE);
+        holder.progressBar.setVisibility(View.GONE);
+        Context context = holder.gifImage.getContext();
+        d.b.a.b_2.c(context).f(context.getApplicationContext())
+                .i(d.b.a.m.w.g.c_2.class)
+                .C(Uri.parse(model.getGifUrl()))
+                .A(holder.gifImage);
     }
 
 

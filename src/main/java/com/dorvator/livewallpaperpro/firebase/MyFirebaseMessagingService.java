@@ -1,6 +1,8 @@
 package com.dorvator.livewallpaperpro.firebase;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -35,7 +37,14 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
             remoteMessage.c = data;
         }
-        Toast.makeText(this, message.append(remoteMessage.c).toString(), Toast.LENGTH_LONG).show();
+        // Messages arrive on a worker thread with no looper, so the main thread shows the toast.
+        final String text = message.append(remoteMessage.c).toString();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public final void run() {
+                Toast.makeText(MyFirebaseMessagingService.this, text, Toast.LENGTH_LONG).show();
+            }
+        });
     }
 
     @Override
