@@ -28,6 +28,11 @@ public class FirebaseMessagingService extends Service {
    }
 
    @Override
+   public void onDestroy() {
+      worker.shutdown();
+   }
+
+   @Override
    public IBinder onBind(Intent intent) {
       return null;
    }
