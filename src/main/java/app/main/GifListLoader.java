@@ -14,7 +14,7 @@ import d.d.e.j_2;
 import d.d.e.w;
 import d.d.e.x;
 
-import g.l.b.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -147,7 +147,7 @@ public final class GifListLoader {
                         // Casting null succeeds, so an empty entry reaches the check below as
                         // null.
                         GifDetail gifDetail = (GifDetail)resultClass.cast(parsed);
-                        b_2.d(gifDetail, "gifDetail");
+                        Intrinsics.checkNotNullExpressionValue(gifDetail, "gifDetail");
                         gifs.add(gifDetail);
                      }
                   }
@@ -172,7 +172,7 @@ public final class GifListLoader {
             @Override
             public final void a(t error) {
                Log.d("_RES_", "getVolleyError: ");
-               b_2.d(error, "it");
+               Intrinsics.checkNotNullExpressionValue(error, "it");
                StringBuilder errorLog = new StringBuilder("Error: ");
                errorLog.append(error.getLocalizedMessage());
                Log.d("_RES_", errorLog.toString());
@@ -207,7 +207,7 @@ public final class GifListLoader {
 
       } else {
          // Without a view, no request is made and the call throws.
-         b_2.j("mainView");
+         Intrinsics.throwUninitializedPropertyAccessException("mainView");
          throw null;
       }
    }
@@ -216,8 +216,8 @@ public final class GifListLoader {
     * Both arguments must be non-null; a null one is rejected here.
     */
    public GifListLoader(o requestQueue, NetworkService networkService) {
-      b_2.e(requestQueue, "requestQueue");
-      b_2.e(networkService, "networkService");
+      Intrinsics.checkNotNullParameter(requestQueue, "requestQueue");
+      Intrinsics.checkNotNullParameter(networkService, "networkService");
       this.requestQueue = requestQueue;
       this.networkService = networkService;
    }
@@ -231,7 +231,7 @@ public final class GifListLoader {
       if (view != null) {
          return view;
       } else {
-         b_2.j("mainView");
+         Intrinsics.throwUninitializedPropertyAccessException("mainView");
          throw null;
       }
    }

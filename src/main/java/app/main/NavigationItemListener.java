@@ -13,7 +13,7 @@ import c.n.b.l;
 
 import app.moreapps.MoreAppsBottomSheet;
 
-import g.l.b.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
@@ -28,7 +28,7 @@ public final class NavigationItemListener implements NavigationView.a {
 
    @Override
    public final boolean a(MenuItem item) {
-      b_2.e(item, "it");
+      Intrinsics.checkNotNullParameter(item, "it");
       DrawerLayout drawerLayout = this.mainActivity.drawerLayout;
       if (drawerLayout != null) {
          // Runs for every item, before the switch.
@@ -37,12 +37,12 @@ public final class NavigationItemListener implements NavigationView.a {
 
       switch(item.getItemId()) {
       case R.id.menu_about:
-         b_2.e(this.mainActivity, "context");
+         Intrinsics.checkNotNullParameter(this.mainActivity, "context");
          Snackbar.j((NavigationView)this.mainActivity._$_findCachedViewById(R.id.navigationView), "Live Wallpapers 2020", 0).k();
          break;
       case R.id.menu_like:
          Context likeContext = this.mainActivity;
-         b_2.e(likeContext, "context");
+         Intrinsics.checkNotNullParameter(likeContext, "context");
 
          try {
             // The store app's scheme is tried first. ActivityNotFoundException means nothing
@@ -72,7 +72,7 @@ public final class NavigationItemListener implements NavigationView.a {
          break;
       case R.id.menu_share:
          Context shareContext = this.mainActivity;
-         b_2.e(shareContext, "context");
+         Intrinsics.checkNotNullParameter(shareContext, "context");
 
          try {
             StringBuilder shareText = new StringBuilder("Let me recommend you this beautiful live wallpapers application");
@@ -80,7 +80,7 @@ public final class NavigationItemListener implements NavigationView.a {
             shareText.append("https://play.google.com/store/apps/details?id=");
             shareText.append("com.example.livewallpaperpro");
             String text = shareText.toString();
-            b_2.d(text, "StringBuilder(\"Let me re…              .toString()");
+            Intrinsics.checkNotNullExpressionValue(text, "StringBuilder(\"Let me re…              .toString()");
             // SEND with text/plain offers any app that accepts plain text, with subject and body
             // set.
             Intent intent = new Intent();

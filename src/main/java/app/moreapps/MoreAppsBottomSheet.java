@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g.l.b.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -55,7 +55,7 @@ public final class MoreAppsBottomSheet extends d.d.b.c.g.e_2 {
    public void e0(View view, Bundle bundle) {
       // The listeners differ only by index 0, 1 and 2; each cast needs a ConstraintLayout behind
       // its id.
-      b_2.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       ((ConstraintLayout)this._$_findCachedViewById(com.dorvator.livewallpaperpro.R.id.clPhotoPuzzle)).setOnClickListener(new unnamed.MoreAppsClickListener(0, this));
       ((ConstraintLayout)this._$_findCachedViewById(com.dorvator.livewallpaperpro.R.id.clHdWallpapers)).setOnClickListener(new unnamed.MoreAppsClickListener(1, this));
       ((ConstraintLayout)this._$_findCachedViewById(com.dorvator.livewallpaperpro.R.id.clImageOptimizer)).setOnClickListener(new unnamed.MoreAppsClickListener(2, this));
@@ -63,7 +63,7 @@ public final class MoreAppsBottomSheet extends d.d.b.c.g.e_2 {
 
    @Override
    public View P(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-      b_2.e(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Passing false leaves the inflated view unattached; the caller adds it to the hierarchy.
       return inflater.inflate(com.dorvator.livewallpaperpro.R.layout.fragment_more_apps_bottom_sheet, container, false);
    }
