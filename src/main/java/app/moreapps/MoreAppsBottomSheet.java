@@ -56,9 +56,9 @@ public final class MoreAppsBottomSheet extends d.d.b.c.g.e_2 {
       // The listeners differ only by index 0, 1 and 2; each cast needs a ConstraintLayout behind
       // its id.
       Intrinsics.checkNotNullParameter(view, "view");
-      ((ConstraintLayout)this._$_findCachedViewById(com.dorvator.livewallpaperpro.R.id.clPhotoPuzzle)).setOnClickListener(new unnamed.MoreAppsClickListener(0, this));
-      ((ConstraintLayout)this._$_findCachedViewById(com.dorvator.livewallpaperpro.R.id.clHdWallpapers)).setOnClickListener(new unnamed.MoreAppsClickListener(1, this));
-      ((ConstraintLayout)this._$_findCachedViewById(com.dorvator.livewallpaperpro.R.id.clImageOptimizer)).setOnClickListener(new unnamed.MoreAppsClickListener(2, this));
+      ((ConstraintLayout)this._$_findCachedViewById(com.dorvator.livewallpaperpro.R.id.clPhotoPuzzle)).setOnClickListener(new MoreAppsClickListener(0, this));
+      ((ConstraintLayout)this._$_findCachedViewById(com.dorvator.livewallpaperpro.R.id.clHdWallpapers)).setOnClickListener(new MoreAppsClickListener(1, this));
+      ((ConstraintLayout)this._$_findCachedViewById(com.dorvator.livewallpaperpro.R.id.clImageOptimizer)).setOnClickListener(new MoreAppsClickListener(2, this));
    }
 
    @Override

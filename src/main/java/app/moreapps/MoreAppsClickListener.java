@@ -1,12 +1,10 @@
-package unnamed;
+package app.moreapps;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-
-import app.moreapps.MoreAppsBottomSheet;
 
 /**
  * Opens the store page of the app in row index of the sheet: market:// first, the web address when nothing
