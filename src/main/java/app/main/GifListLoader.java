@@ -154,8 +154,8 @@ public final class GifListLoader {
 
                   // Called on every successful response; a response with no object entries shows
                   // an empty list.
-                  GifListLoader.access$getMainView$p(GifListLoader.this).showGifs(gifs);
-                  GifListLoader.access$getMainView$p(GifListLoader.this).hideLoading();
+                  GifListLoader.getMainView(GifListLoader.this).showGifs(gifs);
+                  GifListLoader.getMainView(GifListLoader.this).hideLoading();
                } catch (Throwable thrown) {
                   // Any throwable from parsing, checked ones included, escapes unwrapped;
                   // hideLoading is then never called.
@@ -176,7 +176,7 @@ public final class GifListLoader {
                StringBuilder errorLog = new StringBuilder("Error: ");
                errorLog.append(error.getLocalizedMessage());
                Log.d("_RES_", errorLog.toString());
-               MainView errorView = GifListLoader.access$getMainView$p(GifListLoader.this);
+               MainView errorView = GifListLoader.getMainView(GifListLoader.this);
                String message = error.getLocalizedMessage();
                // Some Volley errors carry no message, so toString keeps the error text from being
                // null.
@@ -184,7 +184,7 @@ public final class GifListLoader {
                   message = error.toString();
                }
                errorView.showError(message);
-               GifListLoader.access$getMainView$p(GifListLoader.this).hideLoading();
+               GifListLoader.getMainView(GifListLoader.this).hideLoading();
             }
          });
          // The queue must be non-null before the request is linked to it and registered.
@@ -226,7 +226,7 @@ public final class GifListLoader {
     * Used by the response callbacks, so clearing mainView before a response arrives makes that
     * callback throw.
     */
-   public static final MainView access$getMainView$p(GifListLoader loader) {
+   public static final MainView getMainView(GifListLoader loader) {
       MainView view = loader.mainView;
       if (view != null) {
          return view;

@@ -38,7 +38,7 @@ public final class NavigationItemListener implements NavigationView.a {
       switch(item.getItemId()) {
       case R.id.menu_about:
          Intrinsics.checkNotNullParameter(this.mainActivity, "context");
-         Snackbar.j((NavigationView)this.mainActivity._$_findCachedViewById(R.id.navigationView), "Live Wallpapers 2020", 0).k();
+         Snackbar.j((NavigationView)this.mainActivity.findCachedViewById(R.id.navigationView), "Live Wallpapers 2020", 0).k();
          break;
       case R.id.menu_like:
          Context likeContext = this.mainActivity;

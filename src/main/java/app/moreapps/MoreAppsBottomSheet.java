@@ -15,17 +15,17 @@ import java.util.HashMap;
  * Bottom sheet with three rows, each given its own click listener once its view exists.
  */
 public final class MoreAppsBottomSheet extends d.d.b.c.g.e_2 {
-   public HashMap _$_findViewCache;
+   public HashMap viewCache;
 
    /**
     * Lookups are cached by id; until the root view exists, nothing is cached and null is returned.
     */
-   public View _$_findCachedViewById(int id) {
-      if (this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+   public View findCachedViewById(int id) {
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View view = (View)this._$_findViewCache.get(id);
+      View view = (View)this.viewCache.get(id);
       if (view == null) {
          View rootView = this.F;
          if (rootView == null) {
@@ -34,7 +34,7 @@ public final class MoreAppsBottomSheet extends d.d.b.c.g.e_2 {
 
          view = rootView.findViewById(id);
          // A null result is stored too, but the next call still misses and searches again.
-         this._$_findViewCache.put(id, view);
+         this.viewCache.put(id, view);
       }
 
       return view;
@@ -44,7 +44,7 @@ public final class MoreAppsBottomSheet extends d.d.b.c.g.e_2 {
    public void R() {
       // Clearing the cache keeps views from an earlier view tree from being returned later.
       super.R();
-      HashMap cache = this._$_findViewCache;
+      HashMap cache = this.viewCache;
       if (cache != null) {
          cache.clear();
       }
@@ -56,9 +56,9 @@ public final class MoreAppsBottomSheet extends d.d.b.c.g.e_2 {
       // The listeners differ only by index 0, 1 and 2; each cast needs a ConstraintLayout behind
       // its id.
       Intrinsics.checkNotNullParameter(view, "view");
-      ((ConstraintLayout)this._$_findCachedViewById(com.dorvator.livewallpaperpro.R.id.clPhotoPuzzle)).setOnClickListener(new MoreAppsClickListener(0, this));
-      ((ConstraintLayout)this._$_findCachedViewById(com.dorvator.livewallpaperpro.R.id.clHdWallpapers)).setOnClickListener(new MoreAppsClickListener(1, this));
-      ((ConstraintLayout)this._$_findCachedViewById(com.dorvator.livewallpaperpro.R.id.clImageOptimizer)).setOnClickListener(new MoreAppsClickListener(2, this));
+      ((ConstraintLayout)this.findCachedViewById(com.dorvator.livewallpaperpro.R.id.clPhotoPuzzle)).setOnClickListener(new MoreAppsClickListener(0, this));
+      ((ConstraintLayout)this.findCachedViewById(com.dorvator.livewallpaperpro.R.id.clHdWallpapers)).setOnClickListener(new MoreAppsClickListener(1, this));
+      ((ConstraintLayout)this.findCachedViewById(com.dorvator.livewallpaperpro.R.id.clImageOptimizer)).setOnClickListener(new MoreAppsClickListener(2, this));
    }
 
    @Override

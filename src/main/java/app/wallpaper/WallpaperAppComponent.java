@@ -95,7 +95,7 @@ public final class WallpaperAppComponent extends AppComponentBase {
       return new ActivityBuilder();
     }
 
-    public final class MainActivityInjector extends app.wallpaper.BaseActivity {
+    public final class MainActivityInjector extends app.wallpaper.ActivityInjectorBase {
       private MainActivityInjector(final Activity activityParameter) {
       }
 

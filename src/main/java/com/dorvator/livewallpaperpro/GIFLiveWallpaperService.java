@@ -63,12 +63,10 @@ public final class GIFLiveWallpaperService extends WallpaperService {
                     // Fixed path: the Downloads dir under app external files, then
                     // abroliza/liveWallpaper.gif.
                     File storageDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-                    File folderName = new File(storageDir, "abroliza");
-                    File file = new File(folderName.getPath() + File.separator + "liveWallpaper.gif");
+                    File folder = new File(storageDir, "abroliza");
+                    File file = new File(folder.getPath() + File.separator + "liveWallpaper.gif");
 
-                    String story = file.getPath();
-
-                    movie = Movie.decodeFile(story);
+                    movie = Movie.decodeFile(file.getPath());
                     handler.post(frameRunnable);
                 }
             });
@@ -79,11 +77,11 @@ public final class GIFLiveWallpaperService extends WallpaperService {
                 @Override
                 public final void run() {
                     if (visible) {
-                        SurfaceHolder itHolder = holder;
-                        Intrinsics.checkNotNull(itHolder);
-                        Canvas it = itHolder.lockCanvas();
+                        SurfaceHolder surfaceHolder = holder;
+                        Intrinsics.checkNotNull(surfaceHolder);
+                        Canvas canvas = surfaceHolder.lockCanvas();
 
-                        it.save();
+                        canvas.save();
 
                         Movie movie = GIFLiveWallpaperService.this.movie;
                         Float movieWidth = null;
@@ -104,19 +102,19 @@ public final class GIFLiveWallpaperService extends WallpaperService {
 
                             // Width and height scale independently, so aspect ratio is not kept: a
                             // 500x500 GIF on a 1080x1920 surface scales by 2.16 and 3.84.
-                            it.scale(scaleX, scaleY);
+                            canvas.scale(scaleX, scaleY);
                         }
 
                         movie = GIFLiveWallpaperService.this.movie;
 
                         if (movie != null) {
-                            movie.draw(it, 0.0F, 0.0F);
+                            movie.draw(canvas, 0.0F, 0.0F);
                         }
 
                         // Pairs with save() so the scale does not carry into the canvas once it is
                         // posted.
-                        it.restore();
-                        holder.unlockCanvasAndPost(it);
+                        canvas.restore();
+                        holder.unlockCanvasAndPost(canvas);
 
                         // Advance the animation to the frame for the current time.
                         try {

@@ -27,17 +27,17 @@ import java.util.List;
 public final class MainActivity extends BaseMainActivity implements MainView {
    public DrawerLayout drawerLayout;
    public GifListLoader presenter;
-   public HashMap _$_findViewCache;
+   public HashMap viewCache;
 
-   public View _$_findCachedViewById(int id) {
-      if (this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+   public View findCachedViewById(int id) {
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View view = (View)this._$_findViewCache.get(id);
+      View view = (View)this.viewCache.get(id);
       if (view == null) {
          view = this.findViewById(id);
-         this._$_findViewCache.put(id, view);
+         this.viewCache.put(id, view);
       }
 
       return view;
@@ -47,9 +47,9 @@ public final class MainActivity extends BaseMainActivity implements MainView {
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.activity_main);
-      drawerLayout = (DrawerLayout)_$_findCachedViewById(R.id.drawerLayout);
-      _$_findCachedViewById(R.id.btnMenu).setOnClickListener(new OpenDrawerClickListener(this));
-      NavigationView navigationView = (NavigationView)_$_findCachedViewById(R.id.navigationView);
+      drawerLayout = (DrawerLayout)findCachedViewById(R.id.drawerLayout);
+      findCachedViewById(R.id.btnMenu).setOnClickListener(new OpenDrawerClickListener(this));
+      NavigationView navigationView = (NavigationView)findCachedViewById(R.id.navigationView);
       navigationView.inflateMenu(R.menu.drawer_menu);
       navigationView.setNavigationItemSelectedListener(new NavigationItemListener(this));
       presenter.mainView = this;
@@ -58,17 +58,17 @@ public final class MainActivity extends BaseMainActivity implements MainView {
 
    @Override
    public void showGifs(List<GifDetail> gifs) {
-      ((RecyclerView)_$_findCachedViewById(R.id.rvGifs)).setAdapter(new GifAdapter(this, gifs));
+      ((RecyclerView)findCachedViewById(R.id.rvGifs)).setAdapter(new GifAdapter(this, gifs));
    }
 
    @Override
    public void showLoading() {
-      _$_findCachedViewById(R.id.pbLoading).setVisibility(View.VISIBLE);
+      findCachedViewById(R.id.pbLoading).setVisibility(View.VISIBLE);
    }
 
    @Override
    public void hideLoading() {
-      _$_findCachedViewById(R.id.pbLoading).setVisibility(View.GONE);
+      findCachedViewById(R.id.pbLoading).setVisibility(View.GONE);
    }
 
    @Override
