@@ -49,7 +49,7 @@ public final class GifListLoader {
          urlBuilder.append(end);
          urlBuilder.append("%22&orderBy=%22$key%22");
          String url = urlBuilder.toString();
-         n request = new d.a.b.v.g_2(0, url, (JSONObject)null, new p.b_2() {
+         n request = new d.a.b.v.g_2(0, url, null, new p.b_2() {
             @Override
             public void a(Object response) {
                try {
@@ -67,7 +67,7 @@ public final class GifListLoader {
                   while(keys.hasNext()) {
                      String key = keys.next();
                      if (root.get(key) instanceof JSONObject) {
-                        j_2 gson = new j_2(d.d.e.c0.o.d, d.d.e.c_2.IDENTITY, Collections.emptyMap(), false, false, false, true, false, false, false, x.DEFAULT, (String)null, 2, 2, Collections.emptyList(), Collections.emptyList(), Collections.emptyList());
+                        j_2 gson = new j_2(d.d.e.c0.o.d, d.d.e.c_2.IDENTITY, Collections.emptyMap(), false, false, false, true, false, false, false, x.DEFAULT, null, 2, 2, Collections.emptyList(), Collections.emptyList(), Collections.emptyList());
                         String itemJson = root.get(key).toString();
                         Class resultClass = GifDetail.class;
                         Object parsed = null;

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.MenuItem;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -32,7 +33,7 @@ public final class NavigationItemListener implements NavigationView.a {
       DrawerLayout drawerLayout = this.mainActivity.drawerLayout;
       if (drawerLayout != null) {
          // Runs for every item, before the switch.
-         drawerLayout.b(8388611);
+         drawerLayout.b(Gravity.START);
       }
 
       switch(item.getItemId()) {

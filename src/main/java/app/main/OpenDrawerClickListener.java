@@ -1,5 +1,6 @@
 package app.main;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -7,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.dorvator.livewallpaperpro.ui.main_activity.MainActivity;
 
 /**
- * 8388611 is Gravity.START. With no drawer layout, a click does nothing.
+ * With no drawer layout, a click does nothing.
  */
 public final class OpenDrawerClickListener implements View.OnClickListener {
    public final MainActivity mainActivity;
@@ -20,12 +21,12 @@ public final class OpenDrawerClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       DrawerLayout drawerLayout = this.mainActivity.drawerLayout;
       if (drawerLayout != null) {
-         View drawerView = drawerLayout.e(8388611);
+         View drawerView = drawerLayout.e(Gravity.START);
          if (drawerView != null) {
             drawerLayout.p(drawerView, true);
          } else {
             StringBuilder message = new StringBuilder("No drawer view found with gravity ");
-            message.append(DrawerLayout.j(8388611));
+            message.append(DrawerLayout.j(Gravity.START));
             throw new IllegalArgumentException(message.toString());
          }
       }

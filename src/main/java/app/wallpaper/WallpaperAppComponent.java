@@ -1,7 +1,6 @@
 package app.wallpaper;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 
 import com.dorvator.livewallpaperpro.LiveWallpaperApp;
@@ -10,10 +9,8 @@ import com.dorvator.livewallpaperpro.ui.main_activity.MainActivity;
 import app.main.GifListLoader;
 import app.network.NetworkService;
 
-import d.a.b.h_2;
 import d.a.b.i_2;
 import d.a.b.o;
-import d.a.b.q;
 import d.d.e.a0;
 import d.d.e.j_2;
 import d.d.e.x;
@@ -37,7 +34,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
-import java.util.concurrent.PriorityBlockingQueue;
 
 /**
  * Builds the app's object graph from appModule; the only constructor is private, so instances come
@@ -85,8 +81,7 @@ public final class WallpaperAppComponent extends AppComponentBase {
           }
         }
       }
-      return (
-          e.a.a.a) local;
+      return (e.a.a.a) local;
     }
 
     @Override
@@ -104,7 +99,7 @@ public final class WallpaperAppComponent extends AppComponentBase {
       public void inject(MainActivity activity) {
         // requireNonNull throws NullPointerException with this message if the application context
         // is null.
-        Context app = (Application) WallpaperAppComponent.this.appModule.a.getApplicationContext();
+        Context app = WallpaperAppComponent.this.appModule.a.getApplicationContext();
         Objects.requireNonNull(app, "Cannot return null from a non-@Nullable @Provides method");
 
         // Request queue with a disk cache in the app's cache directory
@@ -130,11 +125,7 @@ public final class WallpaperAppComponent extends AppComponentBase {
         // One network dispatcher per slot of queue.h. All of them share the same queue.d, queue.f,
         // queue.e and queue.g.
         for (int index = 0; index < queue.h.length; index++) {
-          PriorityBlockingQueue networkQueue = queue.d;
-          h_2 queueNetwork = queue.f;
-          d.a.b.b_2 queueCache = queue.e;
-          q delivery = queue.g;
-          i_2 dispatcher = new i_2(networkQueue, queueNetwork, queueCache, delivery);
+          i_2 dispatcher = new i_2(queue.d, queue.f, queue.e, queue.g);
           queue.h[index] = dispatcher;
           dispatcher.start();
         }
@@ -171,8 +162,7 @@ public final class WallpaperAppComponent extends AppComponentBase {
         // The last path segment is empty only when the URL ends in "/". Any other base URL is
         // rejected here.
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-          String message = "baseUrl must end in /: " + baseUrl;
-          throw new IllegalArgumentException(message);
+          throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
         converterFactories.add(new j.h0.a.a(gson));
         z client = new z(new z.b_2());
@@ -212,8 +202,7 @@ public final class WallpaperAppComponent extends AppComponentBase {
               builder.append(" which is an interface of ");
               builder.append(NetworkService.class.getName());
             }
-            String message = builder.toString();
-            throw new IllegalArgumentException(message);
+            throw new IllegalArgumentException(builder.toString());
           }
           Collections.addAll(deque, candidate.getInterfaces());
         }
@@ -228,9 +217,8 @@ public final class WallpaperAppComponent extends AppComponentBase {
           }
         }
         // Every call on the returned service goes through b0, bound to this retrofit instance.
-        Object proxy = Proxy.newProxyInstance(NetworkService.class.getClassLoader(),
+        NetworkService service = (NetworkService) Proxy.newProxyInstance(NetworkService.class.getClassLoader(),
             new Class[]{NetworkService.class}, new b0(retrofit, NetworkService.class));
-        NetworkService service = (NetworkService) proxy;
         // The presenter receives the request queue and the service built above. A new set is
         // created on every inject call.
         activity.presenter = new GifListLoader(queue, service);

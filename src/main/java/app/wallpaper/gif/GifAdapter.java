@@ -72,19 +72,17 @@ public final class GifAdapter extends RecyclerView.d_2 {
         holder.gifName.setText(data.getGifName());
 
         Long adRequired = data.getAdRequired();
-        Long adRequiredValue;
         int adVisibility;
         // The ad label shows only when adRequired equals 1; null or any other value hides it. Both
         // branches set it because holders are recycled.
-        if (adRequired != null && (adRequiredValue = data.getAdRequired()) != null && adRequiredValue.longValue() == 1L) {
+        if (adRequired != null && adRequired.longValue() == 1L) {
             adVisibility = View.VISIBLE;
         } else {
             adVisibility = View.GONE;
         }
         holder.adText.setVisibility(adVisibility);
 
-        d.b.a.q.a baseOptions = ((f_2) new f_2().g(d.b.a.m.b_2.PREFER_ARGB_8888)).f(k.b);
-        f_2 options = (f_2) baseOptions;
+        f_2 options = (f_2) new f_2().g(d.b.a.m.b_2.PREFER_ARGB_8888).f(k.b);
 
         // The spinner is shown on every bind; GifImageListener hides it on success or on failure.
         holder.progressBar.setVisibility(View.VISIBLE);

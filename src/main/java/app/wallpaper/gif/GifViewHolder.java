@@ -18,15 +18,15 @@ public final class GifViewHolder extends RecyclerView.z {
     public final CardView cardView;
 
     /**
-     * Views are looked up once per inflated item and reused on every bind. The casts assume the
-     * view types declared in item_gif. A missing id leaves the field null.
+     * Views are looked up once per inflated item and reused on every bind. The fields' types must
+     * match the views declared in item_gif. A missing id leaves the field null.
      */
     public GifViewHolder(View itemView) {
         super(itemView);
-        gifImage = (ImageView) itemView.findViewById(R.id.ivGif);
-        gifName = (TextView) itemView.findViewById(R.id.tvGif);
-        progressBar = (SpinKitView) itemView.findViewById(R.id.pbGif);
-        adText = (TextView) itemView.findViewById(R.id.tvAdRequire);
-        cardView = (CardView) itemView.findViewById(R.id.mainCardView);
+        gifImage = itemView.findViewById(R.id.ivGif);
+        gifName = itemView.findViewById(R.id.tvGif);
+        progressBar = itemView.findViewById(R.id.pbGif);
+        adText = itemView.findViewById(R.id.tvAdRequire);
+        cardView = itemView.findViewById(R.id.mainCardView);
     }
 }

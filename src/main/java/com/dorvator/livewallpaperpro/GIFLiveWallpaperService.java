@@ -128,7 +128,7 @@ public final class GIFLiveWallpaperService extends WallpaperService {
                                 // with a 1500 ms GIF and time ending in 3200, the frame time is
                                 // 200. A zero duration makes the modulo throw, which the catch
                                 // swallows.
-                                movie.setTime((int) (currentTime % (long) duration));
+                                movie.setTime((int) (currentTime % duration));
                             }
                         } catch (Exception ignored) {
                         }
